@@ -1,0 +1,7 @@
+package solrerex.malayalam.syam;
+
+/**
+ * Named only by MalayalamPadActivity's unused setListAdapter; it holds nothing.
+ */
+public class MySimpleArrayAdapter {
+}

@@ -732,6 +732,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			break;
 		case 1:
 			hide_key_main();
+			sharda_format = et_master.getText().toString();
 			abt();
 			stand_posn=1;
 			break;
@@ -916,6 +917,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			hide_key_main();
 		
 			stand_posn=12;
+			sharda_format = et_master.getText().toString();
 			setContentView(R.layout.usee);
 			usee_show();
 			final Button Back = (Button) findViewById(R.id.back_usee);
@@ -962,6 +964,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 		case 16:
 			stand_posn=16;
 			hide_key_main();
+			sharda_format = et_master.getText().toString();
 			show_open();
 			displayInterstitial();
 			break;
@@ -979,12 +982,12 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 		// wv is reset before the check. The background thread sets it to 1 on a 200 response, and
 		// the timer reads it on the UI thread.
 		wv=0;
+		myWebView.setBackgroundColor(0x00000000);
+		myWebView.setVisibility(View.GONE);
 		Thread t = new Thread(new Runnable() {
 			public void run() {
 				ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 		        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-		        myWebView.setBackgroundColor(0x00000000);
-		        myWebView.setVisibility(View.GONE);
 		        
 		       
 		        // Without an active, connected network the page is never requested, wv stays 0 and

@@ -108,8 +108,8 @@ public class KeypadTest {
 	public void backOnAnotherScreenRebuildsTheKeypadWithTheText() {
 		MalayalamPadActivity activity = Pad.launch();
 		Pad.tap(activity, R.id.ka);
-		Pad.menuItem(activity, "Preview");
-		assertNotNull(activity.findViewById(R.id.preview_text));
+		Pad.menuItem(activity, "About");
+		assertNotNull(activity.findViewById(R.id.hyperlink_Self));
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("I", editor(activity).getText().toString());
 		assertEquals(0, activity.stand_posn);

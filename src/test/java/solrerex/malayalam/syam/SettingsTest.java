@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Vibrator;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** Issue 6: the settings screen shows, saves, resets and applies the settings (table FontSetting). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +57,14 @@ public class SettingsTest {
 		assertTrue(checked(activity, R.id.t_Black, R.id.f_White, R.id.f_m_pts, R.id.f_m_ets, R.id.f_m_dts,
 				R.id.f_s_bts, R.id.bc_off, R.id.vbs_on));
 		assertEquals("4", lines(activity).getText().toString());
-		Pad.tap(activity, R.id.t_Sky, R.id.f_Yellow, R.id.f_l_pts, R.id.f_xl_ets, R.id.f_l_bts, R.id.vbs_off);
+		Pad.tap(activity, R.id.t_Sky, R.id.f_Yellow, R.id.f_l_pts, R.id.f_xl_ets, R.id.f_l_bts, R.id.vbs_off,
+				R.id.bc_on_2);
 		lines(activity).setText("6");
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity,
+				Uri.parse("android.resource://solrerex.malayalam.syam/" + R.raw.button_click3)),
+				new ShadowMediaPlayer.MediaInfo(50, 0));
+		final ShadowMediaPlayer[] click = new ShadowMediaPlayer[1];
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> click[0] = shadow);
 		Pad.tap(activity, R.id.sa);
 
 		assertEquals(R.drawable.bgi, background(activity, R.id.layout_main));
@@ -64,6 +73,8 @@ public class SettingsTest {
 		assertEquals(29f, keySize(activity), 0f);
 		Pad.tap(activity, R.id.ka);
 		assertFalse(shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+		assertEquals(R.raw.button_click3, click[0].getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.STARTED, click[0].getState());
 
 		Pad.menuItem(activity, "Preview");
 		TextView preview = (TextView) activity.findViewById(R.id.preview_text);
@@ -76,7 +87,8 @@ public class SettingsTest {
 		assertEquals(6, editor(again).getMaxLines());
 		assertEquals(29f, keySize(again), 0f);
 		Pad.menuItem(again, "Setting");
-		assertTrue(checked(again, R.id.t_Sky, R.id.f_Yellow, R.id.f_l_pts, R.id.f_xl_ets, R.id.f_l_bts, R.id.vbs_off));
+		assertTrue(checked(again, R.id.t_Sky, R.id.f_Yellow, R.id.f_l_pts, R.id.f_xl_ets, R.id.f_l_bts, R.id.vbs_off,
+				R.id.bc_on_2));
 	}
 
 	@Test

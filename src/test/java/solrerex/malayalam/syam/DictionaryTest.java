@@ -47,7 +47,7 @@ public class DictionaryTest {
 	}
 
 	private static String editor(MalayalamPadActivity activity) {
-		return ((EditText) activity.findViewById(R.id.editText1)).getText().toString();
+		return Pad.editor(activity).getText().toString();
 	}
 
 	@Test

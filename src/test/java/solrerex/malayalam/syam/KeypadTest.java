@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import org.junit.Test;
@@ -22,10 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class KeypadTest {
 
-	private static EditText editor(MalayalamPadActivity activity) {
-		return (EditText) activity.findViewById(R.id.editText1);
-	}
-
 	@Test
 	public void startBuildsTheKeypadOnTheCopiedDatabase() {
 		MalayalamPadActivity activity = Pad.launch();
@@ -34,41 +29,41 @@ public class KeypadTest {
 		assertEquals(9, activity.back_decide);
 		assertTrue(activity.getDatabasePath("db.sqlite").exists());
 		Pad.wait(1600); // the keyboard hide timer runs on the keypad's editor
-		assertEquals("", editor(activity).getText().toString());
+		assertEquals("", Pad.editor(activity).getText().toString());
 	}
 
 	@Test
 	public void keysInsertTheirCodeAtTheCursor() {
 		MalayalamPadActivity activity = Pad.launch();
 		Pad.tap(activity, R.id.sha, R.id.ra, R.id.am);
-		assertEquals("icw", editor(activity).getText().toString());
-		editor(activity).setSelection(1);
+		assertEquals("icw", Pad.editor(activity).getText().toString());
+		Pad.editor(activity).setSelection(1);
 		Pad.tap(activity, R.id.na);
-		assertEquals("i\\cw", editor(activity).getText().toString());
-		assertEquals(2, editor(activity).getSelectionStart());
+		assertEquals("i\\cw", Pad.editor(activity).getText().toString());
+		assertEquals(2, Pad.editor(activity).getSelectionStart());
 		Pad.tap(activity, R.id.button_smile);
-		assertEquals("i\\ :) cw", editor(activity).getText().toString());
-		assertEquals(6, editor(activity).getSelectionStart());
+		assertEquals("i\\ :) cw", Pad.editor(activity).getText().toString());
+		assertEquals(6, Pad.editor(activity).getSelectionStart());
 		Pad.tap(activity, R.id.space);
-		assertEquals("i\\ :)  cw", editor(activity).getText().toString());
+		assertEquals("i\\ :)  cw", Pad.editor(activity).getText().toString());
 	}
 
 	@Test
 	public void backspaceDeletesBeforeTheCursorAndLongPressClears() {
 		MalayalamPadActivity activity = Pad.launch();
 		Pad.tap(activity, R.id.aaa, R.id.mmma, R.id.ka);
-		editor(activity).setSelection(2);
+		Pad.editor(activity).setSelection(2);
 		Pad.tap(activity, R.id.backspace);
-		assertEquals("AI", editor(activity).getText().toString());
-		assertEquals(1, editor(activity).getSelectionStart());
-		editor(activity).setSelection(0);
+		assertEquals("AI", Pad.editor(activity).getText().toString());
+		assertEquals(1, Pad.editor(activity).getSelectionStart());
+		Pad.editor(activity).setSelection(0);
 		Pad.tap(activity, R.id.backspace);
-		assertEquals("AI", editor(activity).getText().toString());
+		assertEquals("AI", Pad.editor(activity).getText().toString());
 
 		activity.save_us = 1;
 		activity.save_name = "letter";
 		activity.findViewById(R.id.backspace).performLongClick();
-		assertEquals("", editor(activity).getText().toString());
+		assertEquals("", Pad.editor(activity).getText().toString());
 		assertEquals(0, activity.save_us);
 		assertEquals("", activity.save_name);
 	}
@@ -111,7 +106,7 @@ public class KeypadTest {
 		Pad.menuItem(activity, "About");
 		assertNotNull(activity.findViewById(R.id.hyperlink_Self));
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals("I", editor(activity).getText().toString());
+		assertEquals("I", Pad.editor(activity).getText().toString());
 		assertEquals(0, activity.stand_posn);
 	}
 

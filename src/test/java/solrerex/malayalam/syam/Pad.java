@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,6 +23,11 @@ final class Pad {
 	/** Starts MalayalamPadActivity as the launcher does. */
 	static MalayalamPadActivity launch() {
 		return Robolectric.buildActivity(MalayalamPadActivity.class).setup().get();
+	}
+
+	/** The keypad's editor. */
+	static EditText editor(MalayalamPadActivity activity) {
+		return (EditText) activity.findViewById(R.id.editText1);
 	}
 
 	/** Clicks the views with these ids in the current layout, in order. */

@@ -38,10 +38,6 @@ public class SettingsTest {
 		return (EditText) activity.findViewById(R.id.elts);
 	}
 
-	private static EditText editor(MalayalamPadActivity activity) {
-		return (EditText) activity.findViewById(R.id.editText1);
-	}
-
 	private static int background(MalayalamPadActivity activity, int id) {
 		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
 	}
@@ -68,8 +64,8 @@ public class SettingsTest {
 		Pad.tap(activity, R.id.sa);
 
 		assertEquals(R.drawable.bgi, background(activity, R.id.layout_main));
-		assertEquals(6, editor(activity).getMaxLines());
-		assertEquals(45f, editor(activity).getTextSize(), 0f);
+		assertEquals(6, Pad.editor(activity).getMaxLines());
+		assertEquals(45f, Pad.editor(activity).getTextSize(), 0f);
 		assertEquals(29f, keySize(activity), 0f);
 		Pad.tap(activity, R.id.ka);
 		assertFalse(shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
@@ -84,7 +80,7 @@ public class SettingsTest {
 
 		MalayalamPadActivity again = Pad.launch();
 		assertEquals(R.drawable.bgi, background(again, R.id.layout_main));
-		assertEquals(6, editor(again).getMaxLines());
+		assertEquals(6, Pad.editor(again).getMaxLines());
 		assertEquals(29f, keySize(again), 0f);
 		Pad.menuItem(again, "Setting");
 		assertTrue(checked(again, R.id.t_Sky, R.id.f_Yellow, R.id.f_l_pts, R.id.f_xl_ets, R.id.f_l_bts, R.id.vbs_off,
@@ -120,7 +116,7 @@ public class SettingsTest {
 		Pad.menuItem(activity, "Setting");
 		Pad.tap(activity, R.id.reset);
 		assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(R.id.layout_main).getBackground()).getColor());
-		assertEquals(4, editor(activity).getMaxLines());
+		assertEquals(4, Pad.editor(activity).getMaxLines());
 		assertEquals(17f, keySize(activity), 0f);
 		Pad.menuItem(activity, "Setting");
 		assertTrue(checked(activity, R.id.t_Black, R.id.f_White, R.id.f_s_bts));
@@ -145,11 +141,11 @@ public class SettingsTest {
 
 		lines(activity).setText("x");
 		Pad.tap(activity, R.id.sa);
-		assertEquals(1, editor(activity).getMaxLines());
+		assertEquals(1, Pad.editor(activity).getMaxLines());
 		Pad.menuItem(activity, "Setting");
 		assertEquals("1", lines(activity).getText().toString());
 		lines(activity).setText("0");
 		Pad.tap(activity, R.id.sa);
-		assertEquals(1, editor(activity).getMaxLines());
+		assertEquals(1, Pad.editor(activity).getMaxLines());
 	}
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,10 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 5: Copy, Paste, Share and Preview (jobs 11-14) and Unicode_output's reordering. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToolsTest {
-
-	private static EditText editor(MalayalamPadActivity activity) {
-		return (EditText) activity.findViewById(R.id.editText1);
-	}
 
 	private static ClipboardManager clipboard(MalayalamPadActivity activity) {
 		return (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -64,13 +59,13 @@ public class TextToolsTest {
 		Pad.tap(activity, R.id.ka, R.id.ra, R.id.am);
 		Pad.menuItem(activity, "Paste");
 		assertEquals("Nothing to Paste", ShadowToast.getTextOfLatestToast());
-		assertEquals("Icw", editor(activity).getText().toString());
+		assertEquals("Icw", Pad.editor(activity).getText().toString());
 
 		clipboard(activity).setPrimaryClip(ClipData.newPlainText("", "xyz"));
-		editor(activity).setSelection(1);
+		Pad.editor(activity).setSelection(1);
 		Pad.menuItem(activity, "Paste");
-		assertEquals("Ixyzcw", editor(activity).getText().toString());
-		assertEquals(2, editor(activity).getSelectionStart());
+		assertEquals("Ixyzcw", Pad.editor(activity).getText().toString());
+		assertEquals(2, Pad.editor(activity).getSelectionStart());
 	}
 
 	@Test
@@ -120,7 +115,7 @@ public class TextToolsTest {
 		assertEquals(" shÅw", clip(activity));
 
 		Pad.tap(activity, R.id.edit_preview);
-		assertEquals(" shÅw", editor(activity).getText().toString());
+		assertEquals(" shÅw", Pad.editor(activity).getText().toString());
 		assertEquals(0, activity.stand_posn);
 	}
 

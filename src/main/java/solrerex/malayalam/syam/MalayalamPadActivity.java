@@ -95,13 +95,15 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 	String secon_txt="";
 	String ws="On";
 	int stand_posn=0;
-	int wv=0;
+	volatile int wv=0;
 	private static final String MY_AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	AdRequest adRequest;
 	AdRequest adRequest_int;
 	private InterstitialAd interstitial;
 	EditText et_master;
 	EditText elts_;
+	// The click sound player of the keypad now built; the next build releases it.
+	MediaPlayer mp_click;
 	public static final int MENU_ITEM_1 = 1;
 	public static final int MENU_ITEM_2 = 2;
 	public static final int MENU_ITEM_3 = 3;
@@ -754,17 +756,16 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			else
 			{
 				
-				// The clipboard text goes in at the cursor, but the cursor is then moved only one
-				// character past the old position, whatever the pasted length. With "abc", the
-				// cursor at 1 and "xyz" pasted, the text becomes "axyzbc" and the cursor lands at
-				// 2.
+				// The clipboard text goes in at the cursor, and the cursor moves past it. With
+				// "abc", the cursor at 1 and "xyz" pasted, the text becomes "axyzbc" and the cursor
+				// lands at 4.
 				curpos=et_master.getSelectionStart();
 				 texts=et_master.getText().toString();
 				 first_txt=texts.substring(0,curpos);
 				 secon_txt=texts.substring(curpos);
 				
 				et_master.setText(first_txt+ClipMan.getText().toString()+secon_txt);	
-				  et_master.setSelection(curpos+1);
+				  et_master.setSelection(curpos+ClipMan.getText().length());
 			}
 			
 			break;
@@ -1016,6 +1017,9 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 					if (urlc.getResponseCode() == 200) {
 			           
 							wv=1;
+							// The WebView may be touched only on the UI thread.
+							runOnUiThread(new Runnable() {
+							public void run() {
 							 myWebView.loadUrl(url_str);
 							 WebViewClient webClient= new WebViewClient()
 					            {
@@ -1027,10 +1031,14 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 									}
 					            }; 
 					         myWebView.setWebViewClient(webClient);
+							}
+							});
 						
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					urlc.disconnect();
 				}
 					
 		        }
@@ -1047,15 +1055,17 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 
 		    public void onFinish() {
 		        if (wv==1){ myWebView.setVisibility(View.VISIBLE);
-		        // Any touch on the shown page opens the second URL in an external viewer.
-		        // Returning false lets the WebView still handle the event.
+		        // A touch on the shown page opens the second URL in an external viewer, once, when
+		        // the finger goes down. Returning false lets the WebView still handle the event.
 		        myWebView.setOnTouchListener(new View.OnTouchListener() {
 
 		            @Override
 		            public boolean onTouch(View v, MotionEvent event) {
+		            	 if (event.getAction() == MotionEvent.ACTION_DOWN) {
 		            	 Intent intent = new Intent(Intent.ACTION_VIEW);
 		                 intent.setData(Uri.parse("http://www.app-publisher.example/Android/index1.php"));
 		                 startActivity(intent);
+		            	 }
 
 		                return false;
 		            }
@@ -1263,8 +1273,11 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 		}
 
 		// mp_play is final so the key listeners can capture it. All keys share one player for the
-		// chosen sound.
+		// chosen sound. The last build's player goes with its keys.
 		mp_play = mp;
+		if (mp_click != null)
+			mp_click.release();
+		mp_click = mp;
 
 		// Vibration
 
@@ -1354,15 +1367,15 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 				switch (event.getAction()) {
 				case MotionEvent.ACTION_DOWN:
 					Layout layout = ((EditText) v).getLayout();
-					// The horizontal scroll is added so that x is measured in layout coordinates
+					// The scroll is added so that x and y are measured in layout coordinates
 					// rather than screen coordinates.
 					float x = event.getX() + et_master.getScrollX();
-					int y = (int) event.getY();
+					int y = (int) event.getY() + et_master.getScrollY();
 					int yy = layout.getLineForVertical(y);
 					int offset = layout.getOffsetForHorizontal(yy, x);
 					// At offset 0 the selection is not changed.
 					if (offset > 0)
-						if (x > layout.getLineMax(0))
+						if (x > layout.getLineMax(yy))
 							et_master.setSelection(offset); // touch was at end
 															// of text
 						else
@@ -4706,14 +4719,13 @@ private void save_as_file()
 				throw sqle;
 			}	 		
 	        try {
-	           String sql = "select * from textsave where filename like ?";
+	           String sql = "select * from textsave where filename = ? COLLATE NOCASE";
 	       	   SQLiteDatabase myDB = myDbHelper2.getReadableDatabase();
 			   Cursor c445 = myDB.rawQuery(sql, new String[] { value.toString() });
 			   c445.moveToFirst();  //you should be moving to the first record
 			   // Any match sets count to the total number of matching rows, and only zero is
-			   // treated as a free name. LIKE with no wildcards compares ASCII letters without
-			   // regard to case, so "Note" and "note" count as the same file. A "%" or "_" typed
-			   // in the name acts as a wildcard.
+			   // treated as a free name. NOCASE compares ASCII letters without regard to case, so
+			   // "Note" and "note" count as the same file.
 			   while(c445.isAfterLast() == false){  //loop through all records
 				   count=c445.getCount();
 			       c445.moveToNext(); //this line moves you to the next record.
@@ -5218,9 +5230,7 @@ private void show_open()
 					responseText.append("\n" + bk_c.getName());
 						try
 						{
-		    	        	// LIKE also matches names that differ only in ASCII case, so one
-		    	        	// selected row can remove more than one file.
-		    	        	Cursor c444 = myDbHelper2.getWritableDatabase().rawQuery("delete From textsave where filename like ?",new String[] { bk_c.getName() });
+		    	        	Cursor c444 = myDbHelper2.getWritableDatabase().rawQuery("delete From textsave where filename = ?",new String[] { bk_c.getName() });
 		    				   c444.moveToFirst();  //you should be moving to the first record
 		    				   while(!c444.isAfterLast() ){  //loop through all records
 		    			  
@@ -5248,6 +5258,7 @@ private void show_open()
 						Toast.makeText(MalayalamPadActivity.this.getApplicationContext(),"Nothing Selected for Deletion",Toast.LENGTH_LONG).show();
 					}
 					ammumma=0;
+					myDbHelper2.close();
 
 	    				// The screen is rebuilt so that deleted names drop out of the list.
 	    				show_open();
@@ -6142,11 +6153,10 @@ reset.setOnClickListener(new View.OnClickListener() {
 						
 						TextView cb1 = (TextView)v;
 						bk_class contact = (bk_class) cb1.getTag();
-						// Matches filename with LIKE using the row text as the pattern, so % or _
-						// in a name act as wildcards. Column 3 becomes sharda_format and column 2
-						// save_name; if several rows match, the last one wins. If none match,
-						// save_us stays unchanged.
-						Cursor c3 = myDbHelper2.getReadableDatabase().rawQuery("Select * From textsave where filename like ? ", new String[] { cb1.getText().toString() });
+						// Matches filename with the row text. Column 3 becomes sharda_format and
+						// column 2 save_name; if several rows match, the last one wins. If none
+						// match, save_us stays unchanged.
+						Cursor c3 = myDbHelper2.getReadableDatabase().rawQuery("Select * From textsave where filename = ? ", new String[] { cb1.getText().toString() });
 						c3.moveToFirst();
 						while(!c3.isAfterLast())
 							{

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 /** Issue 7: About and its links, the web page screen, and the Rate Me / Facebook / google+ items. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,19 @@ public class AboutLinksTest {
 		ProxySelector.setDefault(ProxySelector.of(server.getAddress()));
 	}
 
+	/** Android's WebView throws when called off the thread that made it; Robolectric's doesn't check. */
+	@Implements(WebView.class)
+	public static class ShadowUiThreadWebView extends ShadowWebView {
+		@Implementation
+		@Override
+		protected void loadUrl(String url) {
+			if (Looper.myLooper() != Looper.getMainLooper()) {
+				throw new IllegalStateException("WebView called on thread " + Thread.currentThread().getName());
+			}
+			super.loadUrl(url);
+		}
+	}
+
 	private static Uri next(MalayalamPadActivity activity) {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -86,13 +104,15 @@ public class AboutLinksTest {
 	}
 
 	@Test
+	@Config(shadows = ShadowUiThreadWebView.class)
 	public void webPageIsShownWhenItAnswers200WithinTheSecond() throws Exception {
 		serve(200);
 		MalayalamPadActivity activity = Pad.launch();
 		Pad.menuItem(activity, "www.samplesite.example");
 		WebView web = (WebView) activity.findViewById(R.id.webview);
-		for (int i = 0; i < 50 && (activity.wv != 1 || shadowOf(web).getWebViewClient() == null); i++) {
+		for (int i = 0; i < 50 && shadowOf(web).getWebViewClient() == null; i++) {
 			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle(); // the page loads on the UI thread
 		}
 		assertEquals(PAGE, asked);
 		assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());

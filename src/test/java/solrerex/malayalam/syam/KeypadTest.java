@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +51,21 @@ public class KeypadTest {
 		assertEquals(6, Pad.editor(activity).getSelectionStart());
 		Pad.tap(activity, R.id.space);
 		assertEquals("i\\ :)  cw", Pad.editor(activity).getText().toString());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so a tap maps to a line
+	public void aTapPastALineOfTheScrolledEditorPutsTheCursorAtItsEnd() {
+		MalayalamPadActivity activity = Pad.launch();
+		EditText editor = Pad.editor(activity);
+		editor.setText("aaaa\nbbbb\ncccc\ndddd\neeee\nffff");
+		Pad.wait(0);
+		Layout layout = editor.getLayout();
+		editor.scrollTo(0, layout.getLineTop(2)); // lines 2 to 5 show
+		long now = SystemClock.uptimeMillis();
+		editor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, editor.getWidth() - 20,
+				editor.getTotalPaddingTop() + 1, 0)); // the top of the first line shown
+		assertEquals(14, editor.getSelectionStart()); // after "cccc"
 	}
 
 	@Test

@@ -140,6 +140,28 @@ public class SavedTextsTest {
 	}
 
 	@Test
+	public void aNameWithUnderscoreOrPercentMatchesOnlyItself() {
+		MalayalamPadActivity activity = Pad.launch();
+		Pad.tap(activity, R.id.ka);
+		saveAs(activity, "a_c");
+		Pad.tap(activity, R.id.aaa);
+		saveAs(activity, "abc");
+		saveAs(activity, "ab%");
+		toasted("File \"ab%\" Saved");
+
+		Pad.menuItem(activity, "Open");
+		assertEquals("a_c", label(activity, 0).getText().toString());
+		label(activity, 0).performClick();
+		assertEquals("I", text(activity));
+		Pad.menuItem(activity, "Open");
+		row(activity, 0).findViewById(R.id.checkBox_bk).performClick();
+		Pad.tap(activity, R.id.button_bk_csel);
+		yes();
+		assertEquals(2, list(activity).getAdapter().getCount());
+		assertEquals("abc", label(activity, 0).getText().toString());
+	}
+
+	@Test
 	public void deleteRemovesTickedNamesEraseAllRemovesEveryFileBackReturns() {
 		MalayalamPadActivity activity = Pad.launch();
 		Pad.tap(activity, R.id.ka);

@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,6 +88,25 @@ public class SettingsTest {
 		Pad.menuItem(again, "Setting");
 		assertTrue(checked(again, R.id.t_Sky, R.id.f_Yellow, R.id.f_l_pts, R.id.f_xl_ets, R.id.f_l_bts, R.id.vbs_off,
 				R.id.bc_on_2));
+	}
+
+	@Test
+	public void aKeypadRebuildReleasesTheEarlierClickPlayer() {
+		MalayalamPadActivity activity = Pad.launch();
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity,
+				Uri.parse("android.resource://solrerex.malayalam.syam/" + R.raw.button_click3)),
+				new ShadowMediaPlayer.MediaInfo(50, 0));
+		final List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		Pad.menuItem(activity, "Setting");
+		Pad.tap(activity, R.id.bc_on_2, R.id.sa);
+		Pad.menuItem(activity, "About");
+		Pad.tap(activity, R.id.back);
+
+		assertEquals(2, players.size());
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+		Pad.tap(activity, R.id.ka);
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
 	}
 
 	@Test

@@ -54,7 +54,7 @@ public class TextToolsTest {
 	}
 
 	@Test
-	public void pasteInsertsTheClipboardAtTheCursorAndMovesItOnePlace() {
+	public void pasteInsertsTheClipboardAtTheCursorAndPutsTheCursorAfterIt() {
 		MalayalamPadActivity activity = Pad.launch();
 		Pad.tap(activity, R.id.ka, R.id.ra, R.id.am);
 		Pad.menuItem(activity, "Paste");
@@ -65,7 +65,7 @@ public class TextToolsTest {
 		Pad.editor(activity).setSelection(1);
 		Pad.menuItem(activity, "Paste");
 		assertEquals("Ixyzcw", Pad.editor(activity).getText().toString());
-		assertEquals(2, Pad.editor(activity).getSelectionStart());
+		assertEquals(4, Pad.editor(activity).getSelectionStart());
 	}
 
 	@Test

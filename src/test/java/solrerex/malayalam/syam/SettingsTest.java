@@ -49,6 +49,13 @@ public class SettingsTest {
 		return ((TextView) activity.findViewById(R.id.ka)).getTextSize();
 	}
 
+	/** Lets Robolectric's MediaPlayer play the third click sound. */
+	private static void playableClick3(MalayalamPadActivity activity) {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity,
+				Uri.parse("android.resource://solrerex.malayalam.syam/" + R.raw.button_click3)),
+				new ShadowMediaPlayer.MediaInfo(50, 0));
+	}
+
 	@Test
 	public void saveStoresTheChoicesAndTheKeypadAndPreviewFollowThem() {
 		MalayalamPadActivity activity = Pad.launch();
@@ -59,9 +66,7 @@ public class SettingsTest {
 		Pad.tap(activity, R.id.t_Sky, R.id.f_Yellow, R.id.f_l_pts, R.id.f_xl_ets, R.id.f_l_bts, R.id.vbs_off,
 				R.id.bc_on_2);
 		lines(activity).setText("6");
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity,
-				Uri.parse("android.resource://solrerex.malayalam.syam/" + R.raw.button_click3)),
-				new ShadowMediaPlayer.MediaInfo(50, 0));
+		playableClick3(activity);
 		final ShadowMediaPlayer[] click = new ShadowMediaPlayer[1];
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> click[0] = shadow);
 		Pad.tap(activity, R.id.sa);
@@ -93,9 +98,7 @@ public class SettingsTest {
 	@Test
 	public void aKeypadRebuildReleasesTheEarlierClickPlayer() {
 		MalayalamPadActivity activity = Pad.launch();
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity,
-				Uri.parse("android.resource://solrerex.malayalam.syam/" + R.raw.button_click3)),
-				new ShadowMediaPlayer.MediaInfo(50, 0));
+		playableClick3(activity);
 		final List<ShadowMediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		Pad.menuItem(activity, "Setting");

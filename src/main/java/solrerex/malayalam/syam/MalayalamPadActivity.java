@@ -726,28 +726,28 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 		ClipboardManager ClipMan = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		switch (selection.getId()) {
 
-		case 13:
+		case MENU_ITEM_13:
 
 			onDestroy();
 			finish();
 			System.exit(0);
 			break;
-		case 1:
+		case MENU_ITEM_1:
 			hide_key_main();
 			sharda_format = et_master.getText().toString();
 			abt();
 			stand_posn=1;
 			break;
-		case 2:
+		case MENU_ITEM_2:
 			
 			hide_key_main();
 			gPlus();
 			break;
-		case 3:
+		case MENU_ITEM_3:
 			hide_key_main();
 			FB_usee();
 			break;
-		case 4:
+		case MENU_ITEM_4:
 			hide_key_main();
 			if (ClipMan.getText() == null || ClipMan.getText().length() == 0) 
 			{
@@ -769,7 +769,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			}
 			
 			break;
-		case 5:
+		case MENU_ITEM_5:
 			hide_key_main();
 			Eng_Only=1;
 			One_Time=1;
@@ -804,7 +804,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			}
 			
 			break;
-		case 6:
+		case MENU_ITEM_6:
 			hide_key_main();
 		
 			if (et_master.getText().toString().trim().length()>0){
@@ -815,7 +815,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			}
 			else Toast.makeText(getApplicationContext(), "No text found to copy", Toast.LENGTH_LONG).show();
 			break;
-		case 7:
+		case MENU_ITEM_7:
 
 			try {
 				// An SQLException from opening is rethrown unchanged and leaves this handler.
@@ -859,7 +859,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			// was saved.
 			myDbHelper2.close();
 			break;
-		case 8:
+		case MENU_ITEM_8:
 			hide_key_main();
 			sharda_format = et_master.getText().toString();
 			if (sharda_format.length() != 0) {
@@ -871,7 +871,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 		
 			break;
 
-		case 9:
+		case MENU_ITEM_9:
 			
 			sharda_format = et_master.getText().toString();
 			if (sharda_format.trim().length()==0)
@@ -898,11 +898,11 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 				 }.start();
 			}
 			break;
-		case 10:
+		case MENU_ITEM_10:
 			market_self_App();
 			break;
 
-		case 11:
+		case MENU_ITEM_11:
 			stand_posn=11;
 				hide_key_main();
 			sharda_format = et_master.getText().toString();
@@ -914,7 +914,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			displayInterstitial();
 
 			break;
-		case 12:
+		case MENU_ITEM_12:
 			hide_key_main();
 		
 			stand_posn=12;
@@ -933,7 +933,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 
 			displayInterstitial();
 			break;
-		case 14:
+		case MENU_ITEM_14:
 			if (et_master.getText().toString().trim().length()>0){
 				Intent sharing = new Intent();
 				sharing.setAction(Intent.ACTION_SEND);
@@ -948,7 +948,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			}
 			else Toast.makeText(getApplicationContext(), "Nothing found to Share", Toast.LENGTH_LONG).show();
 			break;
-		case 15:
+		case MENU_ITEM_15:
 			sharda_format = et_master.getText().toString();
 			// The text is converted before the empty check, so the conversion also runs on blank
 			// text.
@@ -962,7 +962,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 			}
 			displayInterstitial();
 			break;
-		case 16:
+		case MENU_ITEM_16:
 			stand_posn=16;
 			hide_key_main();
 			sharda_format = et_master.getText().toString();
@@ -983,7 +983,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 		// wv is reset before the check. The background thread sets it to 1 on a 200 response, and
 		// the timer reads it on the UI thread.
 		wv=0;
-		myWebView.setBackgroundColor(0x00000000);
+		myWebView.setBackgroundColor(Color.TRANSPARENT);
 		myWebView.setVisibility(View.GONE);
 		Thread t = new Thread(new Runnable() {
 			public void run() {
@@ -4907,7 +4907,7 @@ edit_preview.setOnClickListener(new View.OnClickListener() {
 Button copy_preview=(Button)findViewById(R.id.copy_preview);
 copy_preview.setOnClickListener(new View.OnClickListener() { 
 	public void onClick(View v) { 
-		ClipboardManager ClipMan = (ClipboardManager) MalayalamPadActivity.this.getSystemService("clipboard");
+		ClipboardManager ClipMan = (ClipboardManager) MalayalamPadActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
 		if (spinner_format.getSelectedItem().toString() == "Unicode Format")
 		{
 			ClipMan.setText(unicode_format);
@@ -4926,7 +4926,7 @@ copy_preview.setOnClickListener(new View.OnClickListener() {
 Button share_text=(Button)findViewById(R.id.share);
 share_text.setOnClickListener(new View.OnClickListener() { 
 	public void onClick(View v) { 
-		ClipboardManager ClipMan = (ClipboardManager) MalayalamPadActivity.this.getSystemService("clipboard");
+		ClipboardManager ClipMan = (ClipboardManager) MalayalamPadActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
 		if (spinner_format.getSelectedItem().toString() == "Unicode Format")
 		{
 			// The chosen text is also copied to the clipboard, so it can be pasted if the
@@ -6034,16 +6034,16 @@ reset.setOnClickListener(new View.OnClickListener() {
 			// Background names are matched exactly; an unmatched name leaves the container's
 			// background as it was. "MY" uses the device wallpaper.
 			if(bg.equals("YELLOW"))
-				Ri.setBackgroundColor(0xffffff00);
+				Ri.setBackgroundColor(Color.YELLOW);
 
 			if(bg.equals("WHITE"))
-				Ri.setBackgroundColor(0xffffffff);
+				Ri.setBackgroundColor(Color.WHITE);
 
 			if(bg.equals("GREEN"))
 				Ri.setBackgroundResource(R.drawable.greenbgi);
 
 			if(bg.equals("BLACK"))
-				Ri.setBackgroundColor(0xff000000);
+				Ri.setBackgroundColor(Color.BLACK);
 
 			if(bg.equals("BLUE"))
 				Ri.setBackgroundResource(R.drawable.bluebgi);
@@ -6072,19 +6072,19 @@ reset.setOnClickListener(new View.OnClickListener() {
 				textView.setTextSize(66);
 
 			if(font_color.equals("BLACK"))
-				textView.setTextColor(0xff000000);
+				textView.setTextColor(Color.BLACK);
 
 			if(font_color.equals("WHITE"))
-				textView.setTextColor(0xffffffff);
+				textView.setTextColor(Color.WHITE);
 
 			if(font_color.equals("BLUE"))
-				textView.setTextColor(0xff0000ff);
+				textView.setTextColor(Color.BLUE);
 
 			if(font_color.equals("YELLOW"))
-				textView.setTextColor(0xffffff00);
+				textView.setTextColor(Color.YELLOW);
 
 			if(font_color.equals("GREEN"))
-				textView.setTextColor(0xff00ff00);
+				textView.setTextColor(Color.GREEN);
 			
 			// The Malayalam font is applied only when Eng_Only is 0; a recycled view that already
 			// had the font keeps it when Eng_Only is 1.
@@ -6209,31 +6209,31 @@ reset.setOnClickListener(new View.OnClickListener() {
 				textView.setTextSize(66);
 
 			if(font_color.equals("BLACK"))
-				textView.setTextColor(0xff000000);
+				textView.setTextColor(Color.BLACK);
 
 			if(font_color.equals("WHITE"))
-				textView.setTextColor(0xffffffff);
+				textView.setTextColor(Color.WHITE);
 
 			if(font_color.equals("BLUE"))
-				textView.setTextColor(0xff0000ff);
+				textView.setTextColor(Color.BLUE);
 
 			if(font_color.equals("YELLOW"))
-				textView.setTextColor(0xffffff00);
+				textView.setTextColor(Color.YELLOW);
 
 			if(font_color.equals("GREEN"))
-				textView.setTextColor(0xff00ff00);
+				textView.setTextColor(Color.GREEN);
 
 			if(bg.equals("YELLOW"))
-				Ri.setBackgroundColor(0xffffff00);
+				Ri.setBackgroundColor(Color.YELLOW);
 
 			if(bg.equals("WHITE"))
-				Ri.setBackgroundColor(0xffffffff);
+				Ri.setBackgroundColor(Color.WHITE);
 
 			if(bg.equals("GREEN"))
 				Ri.setBackgroundResource(R.drawable.greenbgi);
 
 			if(bg.equals("BLACK"))
-				Ri.setBackgroundColor(0xff000000);
+				Ri.setBackgroundColor(Color.BLACK);
 
 			if(bg.equals("BLUE"))
 				Ri.setBackgroundResource(R.drawable.bluebgi);

@@ -786,7 +786,6 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 				ProgressDialog pd = new ProgressDialog(this);
 		        pd.setMessage("Searching...");
 		        pd.setIndeterminate(true);
-		        boolean active=pd.isShowing();
 		        
 				pd.show();
 				// The dictionary search runs when the timer finishes, 150 ms later, so the
@@ -882,7 +881,6 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 				ProgressDialog pd = new ProgressDialog(this);
 		        pd.setMessage("Searching...");
 		        pd.setIndeterminate(true);
-		        boolean active=pd.isShowing();
 		        
 				pd.show();
 				// This search waits 250 ms before running, not the 150 ms of case 5.
@@ -1088,10 +1086,9 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 	     */
 	    private String Unicode_output(String Unicode_input)
 		{
-			String hi1 = "";
 			try {
 
-				String hiii=Unicode_input;
+				String converted=Unicode_input;
 				
 				// Only the table entries from index 47 on are reordered by the first pass.
 				int k=47;
@@ -1104,128 +1101,126 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 						// letter code to after it, optionally with a trailing suffix code. The
 						// longer patterns run before the shorter ones, such as "t"+code, "s"+code
 						// or "{"+code, so a longer match is not split by a shorter rule.
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="s"+"{"+Malayalam_Mapper_By_Syamu[k][1]+"m";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{sm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="t"+"{"+Malayalam_Mapper_By_Syamu[k][1]+"m";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{tm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						
 						
 						changed="ss"+Malayalam_Mapper_By_Syamu[k][1]+"z";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"zss"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						changed="s"+Malayalam_Mapper_By_Syamu[k][1]+"y";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"ys"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="t"+Malayalam_Mapper_By_Syamu[k][1]+"y";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"yt"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						changed="s"+Malayalam_Mapper_By_Syamu[k][1]+"ym";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"ysm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="t"+Malayalam_Mapper_By_Syamu[k][1]+"y";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"ytm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						changed="t"+Malayalam_Mapper_By_Syamu[k][1]+"z";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"zt"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="t"+Malayalam_Mapper_By_Syamu[k][1]+"zm";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"ztm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						changed="s"+Malayalam_Mapper_By_Syamu[k][1]+"z";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"zs"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="ss"+Malayalam_Mapper_By_Syamu[k][1]+"z";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"zss"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						
 						changed="t"+Malayalam_Mapper_By_Syamu[k][1]+"m";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"tm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						
 						changed="t"+Malayalam_Mapper_By_Syamu[k][1];
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"t"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="ss"+Malayalam_Mapper_By_Syamu[k][1];
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"ss"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="s"+Malayalam_Mapper_By_Syamu[k][1]+"m";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"sm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="s"+Malayalam_Mapper_By_Syamu[k][1];
 						// "€9" marks text that has already been moved, so later rules in the same
 						// pass do not treat it as a fresh prefix match.
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"s"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						changed="s"+"{"+Malayalam_Mapper_By_Syamu[k][1];
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{s"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 
 						changed="t"+"{"+Malayalam_Mapper_By_Syamu[k][1];
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{t"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 						changed="{"+Malayalam_Mapper_By_Syamu[k][1];
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 
 						
 						
 						
 						changed="{"+Malayalam_Mapper_By_Syamu[k][1]+"m";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{m"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="{"+Malayalam_Mapper_By_Syamu[k][1]+"n";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{n"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="{"+Malayalam_Mapper_By_Syamu[k][1]+"o";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{o"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="{"+Malayalam_Mapper_By_Syamu[k][1]+"p";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{p"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="{"+Malayalam_Mapper_By_Syamu[k][1]+"q";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{q"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="s"+"{"+Malayalam_Mapper_By_Syamu[k][1]+"m";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{sm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="t"+"{"+Malayalam_Mapper_By_Syamu[k][1]+"m";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{tm"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						changed="{"+Malayalam_Mapper_By_Syamu[k][1]+"u";
 						changed1=Malayalam_Mapper_By_Syamu[k][1]+"{u"+"€9";
-						hiii = hiii.replace(changed, changed1);
+						converted = converted.replace(changed, changed1);
 						
 					}
 					
 					// Maps every code of the table back to its output form, last entry first
 					for (k=Malayalam_Mapper_By_Syamu.length-1 ; k>=0 ; k--)
 					{
-						String changed=""+Malayalam_Mapper_By_Syamu[k][1];
-						String changed1=""+Malayalam_Mapper_By_Syamu[k][0];
-						hiii = hiii.replace(changed, changed1);
+						String changed=Malayalam_Mapper_By_Syamu[k][1];
+						String changed1=Malayalam_Mapper_By_Syamu[k][0];
+						converted = converted.replace(changed, changed1);
 					}
 				
 				// The markers are removed only after all substitutions are done.
-				hiii = hiii.replace("€9", "");
+				converted = converted.replace("€9", "");
 				
-				hi1 =hiii;
-				
-				return hi1;
+				return converted;
 			} catch (Exception ex) {
 				System.out.println(ex.getMessage());
-			}return hi1;
+			}return "";
 		}
 
 	private void vowel_btns_cmn() {
@@ -4588,9 +4583,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 				if (curpos != 0) {
 					// mark the character before the cursor, then strip the mark
 					bspace.setCharAt(curpos - 1, '€');
-					String ammumma = bspace.toString().replace("€", "");
-
-					et_master.setText(ammumma);
+					et_master.setText(bspace.toString().replace("€", ""));
 					// The text is one character shorter, so the cursor moves back by one to stay
 					// where the removed character was.
 					et_master.setSelection(curpos - 1);
@@ -4658,7 +4651,6 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 							MalayalamPadActivity.this);
 					pd.setMessage("Searching...");
 					pd.setIndeterminate(true);
-					pd.isShowing();
 					pd.show();
 
 					// main_dictionary runs after a short 150 ms delay, on the thread that started
@@ -5009,7 +5001,6 @@ textViewD.setOnClickListener(new View.OnClickListener()
 
     	hide_key();
 //Fill ListView
-ListView view = (ListView) findViewById(R.id.list);
 
 DatabaseHelper myDbHelper2 = new DatabaseHelper(this);
 try
@@ -5120,9 +5111,7 @@ private void show_open()
 	myDbHelper2.close();
     
 	dataAdapter_bk = new MyCustomAdapter_bk(this,R.layout.bookmark_row,bk_List);
-    ListView listView = (ListView) findViewById(R.id.lv_bookmark);
-    
-    listView.setAdapter(dataAdapter_bk);
+    lv_bookmark.setAdapter(dataAdapter_bk);
 
     
     Button back_bk=(Button)findViewById(R.id.button_bk_back);
@@ -5989,7 +5978,6 @@ reset.setOnClickListener(new View.OnClickListener() {
 						final ProgressDialog pd = new ProgressDialog(MalayalamPadActivity.this);
 						pd.setMessage("Wait...");
 						pd.setIndeterminate(true);
-						pd.isShowing();
 						pd.show();
 
 						// The 250 ms timer, ticking every 10 ms with an empty onTick, delays
@@ -6008,7 +5996,6 @@ reset.setOnClickListener(new View.OnClickListener() {
 
 						}.start();
 
-						malayalam_class contact = (malayalam_class) cb1.getTag();                    
 					}
 				});
 				// Returning false lets the touch fall through to the click listener.
@@ -6152,7 +6139,6 @@ reset.setOnClickListener(new View.OnClickListener() {
 					{
 						
 						TextView cb1 = (TextView)v;
-						bk_class contact = (bk_class) cb1.getTag();
 						// Matches filename with the row text. Column 3 becomes sharda_format and
 						// column 2 save_name; if several rows match, the last one wins. If none
 						// match, save_us stays unchanged.
@@ -6160,8 +6146,8 @@ reset.setOnClickListener(new View.OnClickListener() {
 						c3.moveToFirst();
 						while(!c3.isAfterLast())
 							{
-								sharda_format = c3.getString(3).toString();
-								save_name = c3.getString(2).toString();
+								sharda_format = c3.getString(3);
+								save_name = c3.getString(2);
 								save_us = 1;
 								c3.moveToNext();
 							}

@@ -74,7 +74,7 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 	int Eng_Only=0;
 	int One_Time=0;
 	int back_decide=0;
-	int ammumma=0;
+	int deleted_count=0;
 	int save_us=0;
 	String save_name="";
 	int preview_text_size=0;
@@ -835,15 +835,15 @@ public class MalayalamPadActivity extends Activity implements CustomMenu.OnMenuI
 
 					// The INSERT runs through rawQuery, which returns a cursor. The cursor is
 					// walked to its end and closed.
-					Cursor c444 = myDbHelper2.getWritableDatabase().rawQuery("INSERT INTO textsave (filename,content) values(?,?)",new String[]{save_name,sharda_format});
-					c444.moveToFirst();
+					Cursor cursor = myDbHelper2.getWritableDatabase().rawQuery("INSERT INTO textsave (filename,content) values(?,?)",new String[]{save_name,sharda_format});
+					cursor.moveToFirst();
 
-					while (!c444.isAfterLast()) {
+					while (!cursor.isAfterLast()) {
 
 
-						c444.moveToNext();
+						cursor.moveToNext();
 					}
-					c444.close();
+					cursor.close();
 					
 					Toast.makeText(getApplicationContext(), "File \""+save_name+"\" Saved", Toast.LENGTH_LONG).show();
 
@@ -4713,16 +4713,16 @@ private void save_as_file()
 	        try {
 	           String sql = "select * from textsave where filename = ? COLLATE NOCASE";
 	       	   SQLiteDatabase myDB = myDbHelper2.getReadableDatabase();
-			   Cursor c445 = myDB.rawQuery(sql, new String[] { value.toString() });
-			   c445.moveToFirst();  //you should be moving to the first record
+			   Cursor found = myDB.rawQuery(sql, new String[] { value.toString() });
+			   found.moveToFirst();  //you should be moving to the first record
 			   // Any match sets count to the total number of matching rows, and only zero is
 			   // treated as a free name. NOCASE compares ASCII letters without regard to case, so
 			   // "Note" and "note" count as the same file.
-			   while(c445.isAfterLast() == false){  //loop through all records
-				   count=c445.getCount();
-			       c445.moveToNext(); //this line moves you to the next record.
+			   while(found.isAfterLast() == false){  //loop through all records
+				   count=found.getCount();
+			       found.moveToNext(); //this line moves you to the next record.
 			   }
-			   c445.close();
+			   found.close();
 	        	// Names must be at least 3 characters. A shorter name, or one already in use,
 	        	// shows a message and reopens this same dialog.
 	        	if(value.length() > 2)
@@ -4730,18 +4730,18 @@ private void save_as_file()
 			        if(count == 0)
 			        {
 			        	// value is Correct
-			        	String isql111 = "INSERT INTO textsave (filename,content) values(?,?)";
-				    	SQLiteDatabase myDB11 = myDbHelper2.getWritableDatabase();
+			        	String insert_sql = "INSERT INTO textsave (filename,content) values(?,?)";
+				    	SQLiteDatabase myWritableDB = myDbHelper2.getWritableDatabase();
 				    	// The insert is sent through rawQuery, so the statement runs only when the
 				    	// cursor is stepped. The moveToFirst and loop below are what carry out the
 				    	// write.
-				    	Cursor c444 = myDB11.rawQuery(isql111, new String[] { value.toString(), sharda_format });
+				    	Cursor cursor = myWritableDB.rawQuery(insert_sql, new String[] { value.toString(), sharda_format });
 		
-					   c444.moveToFirst();  //you should be moving to the first record
-					   while(c444.isAfterLast() == false){  //loop through all records
-					       c444.moveToNext(); //this line moves you to the next record.
+					   cursor.moveToFirst();  //you should be moving to the first record
+					   while(cursor.isAfterLast() == false){  //loop through all records
+					       cursor.moveToNext(); //this line moves you to the next record.
 					   }
-					   c444.close();
+					   cursor.close();
 				        Toast.makeText(MalayalamPadActivity.this.getApplicationContext(), "File \"" + value.toString() + "\" Saved", Toast.LENGTH_LONG).show();
 				        
 				        // save_name and save_us record that the current text has been saved under
@@ -5013,7 +5013,7 @@ catch (SQLException sqle) {
 
 // Appending "*" makes the GLOB a prefix match on the typed text, so "ab" finds every MAL entry
 // that starts with "ab". GLOB is case-sensitive.
-String hinj= sharda_format +"*";
+String pattern= sharda_format +"*";
 
 String sql ;
 String[] args ;
@@ -5029,7 +5029,7 @@ sql = "Select DISTINCT MAL From Syamu where MAL GLOB ? Limit 900";
 // The stored MAL text uses a soft hyphen where the typed text has "ï", so it is swapped before
 // matching. Each "[" becomes "[[]" so it matches a literal bracket, for example "a[b*" becomes
 // "a[[]b*".
-args = new String[] { hinj.replace("ï","\u00ad").replace("[", "[[]") };
+args = new String[] { pattern.replace("ï","\u00ad").replace("[", "[[]") };
 // From the second call on, the list comes from MAL rows whose ENG column matches Eng_Word, not
 // from the typed text.
 if (Eng_Only == 0 && One_Time > 1)
@@ -5038,38 +5038,38 @@ if (Eng_Only == 0 && One_Time > 1)
 	args = new String[] { String.valueOf(Eng_Word) };
 }
 
-Cursor c444 = myDbHelper2.getReadableDatabase().rawQuery(sql,args);
+Cursor cursor = myDbHelper2.getReadableDatabase().rawQuery(sql,args);
 
 
 
-c444.moveToFirst();  //you should be moving to the first record
-while(!c444.isAfterLast() ){  //loop through all records
+cursor.moveToFirst();  //you should be moving to the first record
+while(!cursor.isAfterLast() ){  //loop through all records
 
     // This undoes the swap made before the query, so the list shows "ï" where the database holds a
     // soft hyphen.
-    String DD =c444.getString(0).replace("\u00ad","\u00ef");
+    String word =cursor.getString(0).replace("\u00ad","\u00ef");
 
-           malayalam_class bk_c=new malayalam_class(DD);
-           malayalam_List.add(bk_c);  
-		c444.moveToNext(); //this line moves you to the next record.
+           malayalam_class row=new malayalam_class(word);
+           malayalam_List.add(row);  
+		cursor.moveToNext(); //this line moves you to the next record.
 }
-c444.close();
+cursor.close();
 
 }
 else {
 	// When Eng_Only is nonzero the lookup runs the other way: Eng_Word is matched against MAL and
 	// the ENG words are listed. It uses the same "ï" to soft-hyphen swap.
-	Cursor c444 = myDbHelper2.getReadableDatabase().rawQuery("Select DISTINCT ENG From Syamu where MAL like ? Limit 100",new String[] { Eng_Word.replace("ï", "\u00ad") });
-	   c444.moveToFirst();
-	   while(!c444.isAfterLast() ){  //loop through all records
+	Cursor cursor = myDbHelper2.getReadableDatabase().rawQuery("Select DISTINCT ENG From Syamu where MAL like ? Limit 100",new String[] { Eng_Word.replace("ï", "\u00ad") });
+	   cursor.moveToFirst();
+	   while(!cursor.isAfterLast() ){  //loop through all records
 	    // ENG results are lowercased, so entries that differ only in case show up as separate rows
 	    // with the same text.
-	    String DD =c444.getString(0).toLowerCase().replace("\u00ad", "\u00ef");
-	        malayalam_class bk_c=new malayalam_class(DD);
-	        malayalam_List.add(bk_c);  
-			c444.moveToNext(); //this line moves you to the next record.
+	    String word =cursor.getString(0).toLowerCase().replace("\u00ad", "\u00ef");
+	        malayalam_class row=new malayalam_class(word);
+	        malayalam_List.add(row);  
+			cursor.moveToNext(); //this line moves you to the next record.
 	    }
-	c444.close();
+	cursor.close();
 }
 myDbHelper2.close();
 
@@ -5095,19 +5095,19 @@ private void show_open()
 	catch (SQLException sqle) {
 		throw sqle;
 	}
-	Cursor c444 = myDbHelper2.getReadableDatabase().rawQuery("Select DISTINCT filename From textsave ",null);
+	Cursor cursor = myDbHelper2.getReadableDatabase().rawQuery("Select DISTINCT filename From textsave ",null);
 	{
 
 	ArrayList<bk_class> bk_List = new ArrayList<bk_class>();
-	c444.moveToFirst();  //you should be moving to the first record
-	while(!c444.isAfterLast() )
+	cursor.moveToFirst();  //you should be moving to the first record
+	while(!cursor.isAfterLast() )
 	{  //loop through all records
-		String DD =c444.getString(0);
-		bk_class bk_c=new bk_class(DD,false);
+		String file_name =cursor.getString(0);
+		bk_class bk_c=new bk_class(file_name,false);
 		bk_List.add(bk_c);  
-		c444.moveToNext(); //this line moves you to the next record.
+		cursor.moveToNext(); //this line moves you to the next record.
 	}
-	c444.close();
+	cursor.close();
 	myDbHelper2.close();
     
 	dataAdapter_bk = new MyCustomAdapter_bk(this,R.layout.bookmark_row,bk_List);
@@ -5139,14 +5139,14 @@ private void show_open()
 	    				myDbHelper2.openDataBase();
 	    	        	// The delete runs when the cursor is stepped. It returns no rows, so the
 	    	        	// loop ends at once.
-	    	        	Cursor c444 = myDbHelper2.getWritableDatabase().rawQuery("delete From textsave ",null);
-	    				c444.moveToFirst();  //you should be moving to the first record
-	    				while(!c444.isAfterLast() ){  //loop through all records
+	    	        	Cursor cursor = myDbHelper2.getWritableDatabase().rawQuery("delete From textsave ",null);
+	    				cursor.moveToFirst();  //you should be moving to the first record
+	    				while(!cursor.isAfterLast() ){  //loop through all records
 	    		
-	    				    c444.moveToNext(); //this line moves you to the next record.
+	    				    cursor.moveToNext(); //this line moves you to the next record.
 	    				}
 
-	    				c444.close();	    				
+	    				cursor.close();	    				
 	    				myDbHelper2.close();
 	    			}
 	    			catch (SQLException sqle){
@@ -5219,17 +5219,17 @@ private void show_open()
 					responseText.append("\n" + bk_c.getName());
 						try
 						{
-		    	        	Cursor c444 = myDbHelper2.getWritableDatabase().rawQuery("delete From textsave where filename = ?",new String[] { bk_c.getName() });
-		    				   c444.moveToFirst();  //you should be moving to the first record
-		    				   while(!c444.isAfterLast() ){  //loop through all records
+		    	        	Cursor cursor = myDbHelper2.getWritableDatabase().rawQuery("delete From textsave where filename = ?",new String[] { bk_c.getName() });
+		    				   cursor.moveToFirst();  //you should be moving to the first record
+		    				   while(!cursor.isAfterLast() ){  //loop through all records
 		    			  
-		    				       c444.moveToNext(); //this line moves you to the next record.
+		    				       cursor.moveToNext(); //this line moves you to the next record.
 		    				   }
 
-		    				   c444.close();
-		    				   // ammumma counts the rows deleted in this pass. It is reset below
+		    				   cursor.close();
+		    				   // deleted_count counts the rows deleted in this pass. It is reset below
 		    				   // so the next pass starts from zero.
-		    				   ammumma++;
+		    				   deleted_count++;
 		
 						}
 						catch (SQLException sqle)
@@ -5238,7 +5238,7 @@ private void show_open()
 						}
 					}
 					}
-					if(ammumma>=1)
+					if(deleted_count>=1)
 					{
 					Toast.makeText(MalayalamPadActivity.this.getApplicationContext(),responseText,Toast.LENGTH_LONG).show();
 					}
@@ -5246,7 +5246,7 @@ private void show_open()
 					{
 						Toast.makeText(MalayalamPadActivity.this.getApplicationContext(),"Nothing Selected for Deletion",Toast.LENGTH_LONG).show();
 					}
-					ammumma=0;
+					deleted_count=0;
 					myDbHelper2.close();
 
 	    				// The screen is rebuilt so that deleted names drop out of the list.
@@ -5588,23 +5588,23 @@ catch (SQLException sqle) {
          // Every old row is removed before the single insert below, so FontSetting holds at most
          // one row after a save. rawQuery only runs its statement once the cursor is stepped, so
          // the moveToFirst and the loop are what actually run the delete.
-         Cursor c4 = myDbHelper2.getWritableDatabase().rawQuery("Delete from FontSetting", null);
-         c4.moveToFirst();
-         while(!c4.isAfterLast())
-         {c4.moveToNext();}
-    	c4.close();
+         Cursor delete_cursor = myDbHelper2.getWritableDatabase().rawQuery("Delete from FontSetting", null);
+         delete_cursor.moveToFirst();
+         while(!delete_cursor.isAfterLast())
+         {delete_cursor.moveToNext();}
+    	delete_cursor.close();
     	
 		// The Button_Height column holds the click sound and the theme column holds the vbs setting
-		String updpvstr = "insert into FontSetting (Preview_Text_Size,EditBox_Text_Size,Dictionary_Text_Size,Button_Text_Size,EditBox_Lines,Button_Height,font_color,bg,theme)values('"+pts+"','"+ets+"','"+dts+"','"+bts+"','"+elts+"','"+btsc+"','"+fc+"','"+bgi+"','"+vbst+"')";
+		String insert_sql = "insert into FontSetting (Preview_Text_Size,EditBox_Text_Size,Dictionary_Text_Size,Button_Text_Size,EditBox_Lines,Button_Height,font_color,bg,theme)values('"+pts+"','"+ets+"','"+dts+"','"+bts+"','"+elts+"','"+btsc+"','"+fc+"','"+bgi+"','"+vbst+"')";
 		
 		// As with the delete, stepping this cursor is what runs the insert. Closing the helper and
 		// then calling settings() reloads the fields from the row just written, including
 		// button_text_size_appear.
-		Cursor c3 = myDbHelper2.getWritableDatabase().rawQuery(updpvstr, null);
-        c3.moveToFirst();
-        while(!c3.isAfterLast())
-        {c3.moveToNext();}  
-        c3.close();
+		Cursor insert_cursor = myDbHelper2.getWritableDatabase().rawQuery(insert_sql, null);
+        insert_cursor.moveToFirst();
+        while(!insert_cursor.isAfterLast())
+        {insert_cursor.moveToNext();}  
+        insert_cursor.close();
         myDbHelper2.close();
         settings();
     	
@@ -5628,11 +5628,11 @@ catch (SQLException sqle) {
 	         {myDbHelper2.openDataBase();}
 	         catch(SQLException sqle)
 	         {throw sqle;}
-	         Cursor c3 = myDbHelper2.getWritableDatabase().rawQuery("delete From FontSetting", null);
-	         c3.moveToFirst();
-	         while(!c3.isAfterLast())
-	         {c3.moveToNext();}
-		c3.close();
+	         Cursor cursor = myDbHelper2.getWritableDatabase().rawQuery("delete From FontSetting", null);
+	         cursor.moveToFirst();
+	         while(!cursor.isAfterLast())
+	         {cursor.moveToNext();}
+		cursor.close();
 		myDbHelper2.close();
 		
 		preview_text_size = 0;
@@ -5660,26 +5660,26 @@ catch (SQLException sqle) {
 	         // If several rows exist, the loop leaves the fields holding the last row read. If the
 	         // table is empty, every field keeps its current value, so the field initialisers act
 	         // as the defaults.
-	         Cursor c3 = myDbHelper2.getReadableDatabase().rawQuery("Select * From FontSetting", null);
-	         c3.moveToFirst();
-	     	while(!c3.isAfterLast())
+	         Cursor cursor = myDbHelper2.getReadableDatabase().rawQuery("Select * From FontSetting", null);
+	         cursor.moveToFirst();
+	     	while(!cursor.isAfterLast())
 	            {
-	     		preview_text_size = c3.getInt(0);
-	     		edit_text_size = c3.getInt(1);
-	     		dictionary_text_size = c3.getInt(2);
-	     		button_text_size = c3.getInt(3);
-	     		edit_lines_size = c3.getInt(4);
-	     		button_clik_sound = c3.getInt(5);
+	     		preview_text_size = cursor.getInt(0);
+	     		edit_text_size = cursor.getInt(1);
+	     		dictionary_text_size = cursor.getInt(2);
+	     		button_text_size = cursor.getInt(3);
+	     		edit_lines_size = cursor.getInt(4);
+	     		button_clik_sound = cursor.getInt(5);
 	     		// bg is column 7 and font_color is column 6, matching the insert order in
 	     		// update_size_setting(); the reads are not in column order.
-	     		bg = c3.getString(7);
-	     		font_color = c3.getString(6);
+	     		bg = cursor.getString(7);
+	     		font_color = cursor.getString(6);
 	     		// Column 8 (theme) holds the "On"/"Off" vbs setting, not a theme name.
-	     		vbs = c3.getString(8);
+	     		vbs = cursor.getString(8);
 	     		
-	     		c3.moveToNext();
+	     		cursor.moveToNext();
 	            }   
-	     	c3.close();
+	     	cursor.close();
 			myDbHelper2.close();
 	     	
 			// This maps the stored size step to a text size, for example -2 to 12 and 2 to 40. Any
@@ -6013,8 +6013,8 @@ reset.setOnClickListener(new View.OnClickListener() {
 				holder = (ViewHolder) convertView.getTag();
 			}
 
-			malayalam_class bk_c = malayalam_List.get(position);
-			holder.code.setText(bk_c.getName());
+			malayalam_class row = malayalam_List.get(position);
+			holder.code.setText(row.getName());
 			RelativeLayout Ri = (RelativeLayout)findViewById(R.id.relativeLayoutdict); 
 			TextView textView =  (TextView) convertView.findViewById(R.id.label);
 
@@ -6142,16 +6142,16 @@ reset.setOnClickListener(new View.OnClickListener() {
 						// Matches filename with the row text. Column 3 becomes sharda_format and
 						// column 2 save_name; if several rows match, the last one wins. If none
 						// match, save_us stays unchanged.
-						Cursor c3 = myDbHelper2.getReadableDatabase().rawQuery("Select * From textsave where filename = ? ", new String[] { cb1.getText().toString() });
-						c3.moveToFirst();
-						while(!c3.isAfterLast())
+						Cursor cursor = myDbHelper2.getReadableDatabase().rawQuery("Select * From textsave where filename = ? ", new String[] { cb1.getText().toString() });
+						cursor.moveToFirst();
+						while(!cursor.isAfterLast())
 							{
-								sharda_format = c3.getString(3);
-								save_name = c3.getString(2);
+								sharda_format = cursor.getString(3);
+								save_name = cursor.getString(2);
 								save_us = 1;
-								c3.moveToNext();
+								cursor.moveToNext();
 							}
-							c3.close();
+							cursor.close();
 							myDbHelper2.close();						 				
 							vowel_btns_cmn();
 							 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Issue 7: About and its links, the web page screen, and the Rate Me / Facebook / google+ items. */
+/** About and its links, the web page screen, and the Rate Me / Facebook / google+ items. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutLinksTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3: the dictionary (jobs 8, 9, 10): Search key, M->E, M->M->E and the way back. */
+/** The dictionary: Search key, M->E, M->M->E and the way back. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 2: start, typing, backspace, the custom menu, Back and the expiry check. */
+/** Start, typing, backspace, the custom menu, Back and the expiry check. */
 @RunWith(RobolectricTestRunner.class)
 public class KeypadTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: Save As, Save, Open, Delete and Erase All on table textsave. */
+/** Save As, Save, Open, Delete and Erase All on table textsave. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedTextsTest {
 
@@ -66,7 +66,7 @@ public class SavedTextsTest {
 		click(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
-	/** A keypad build toasts the expiry message after the job's own toast. */
+	/** A keypad build toasts the expiry message after the action's own toast. */
 	private static void toasted(String message) {
 		assertTrue(message, ShadowToast.showedToast(message));
 	}

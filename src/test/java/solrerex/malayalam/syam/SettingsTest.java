@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 6: the settings screen shows, saves, resets and applies the settings (table FontSetting). */
+/** The settings screen shows, saves, resets and applies the settings (table FontSetting). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

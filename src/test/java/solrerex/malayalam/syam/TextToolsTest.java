@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: Copy, Paste, Share and Preview (jobs 11-14) and Unicode_output's reordering. */
+/** Copy, Paste, Share and Preview, and Unicode_output's reordering. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToolsTest {
 
